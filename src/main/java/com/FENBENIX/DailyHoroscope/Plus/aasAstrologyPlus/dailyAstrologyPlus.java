@@ -70,6 +70,7 @@ public class dailyAstrologyPlus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.horo_menues_scoopes);
+        doFirstRun_nPA();
 
         // Must run before the click listener is attached, because most tap branches call
         // AASinterstitialAd.isLoaded() and would fail on a null field.

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves.
+ * It has only the members the app calls, uses no network and never fills an ad.
+ */
+package com.google.android.gms.ads;
+
+/** Ad events; the stand-in never fires any. */
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves.
+ * It has only the members the app calls, uses no network and never fills an ad.
+ */
+package com.google.android.gms.ads.initialization;
+
+/** Called when initialization completes, which never happens in this stand-in. */
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
