@@ -6,20 +6,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** A banner size in dp. */
+/** A banner size; the stand-in's banners stay empty, so it carries nothing. */
 public final class AdSize {
-    /** Height in dp of a standard banner, which this stand-in gives every adaptive banner. */
-    private static final int BANNER_HEIGHT = 50;
 
-    private final int width;
-    private final int height;
-
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 
     public static AdSize getCurrentOrientationBannerAdSizeWithWidth(Context context, int width) {
-        return new AdSize(width, BANNER_HEIGHT);
+        return new AdSize();
     }
 }

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /** SDK entry point; initialization never completes in this stand-in. */
 public final class MobileAds {
-    private static RequestConfiguration requestConfiguration;
 
     private MobileAds() {
     }
@@ -19,6 +18,5 @@ public final class MobileAds {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 }
