@@ -1,6 +1,7 @@
 package com.FENBENIX.DailyHoroscope.Plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,6 @@ public class DetailTest {
             assertEquals("Topic " + key, text(detail, R.id.textView1));
             assertTrue(key, texts.add(text(detail, R.id.AAS_textView2)));
         }
-        assertTrue(texts.size() == keys.length && !texts.contains(""));
+        assertFalse(texts.contains(""));
     }
 }
