@@ -1,10 +1,14 @@
 package com.FENBENIX.DailyHoroscope.Plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.FENBENIX.DailyHoroscope.Plus.aasActivitiePlus.dailyLauncherPlus;
@@ -21,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.file.Path;
 
@@ -75,6 +80,17 @@ public class AppFlowTest {
         assertEquals(dailyAstrologyDetailPlus.class, detail.getClass());
         assertEquals("leo", detail.getIntent().getStringExtra("key"));
         assertEquals("The Fire Signs are:", text(detail, R.id.heading));
+    }
+
+    @Test
+    public void palmistryMenuWelcomesUntilOk() throws Exception {
+        open(2);
+        AlertDialog welcome = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(welcome.isShowing());
+        assertEquals("Smart Palmistry", shadowOf(welcome).getTitle());
+        welcome.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(welcome.isShowing());
     }
 
     @Test

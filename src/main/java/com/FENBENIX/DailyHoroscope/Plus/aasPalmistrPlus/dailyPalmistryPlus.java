@@ -68,6 +68,7 @@ public class dailyPalmistryPlus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.horo_menues_scoopes);
+        AlertDialogExample();
 
         // Runs before the click listener is attached, so AASinterstitialAd is non-null whenever a
         // tile is tapped.
