@@ -22,4 +22,8 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
     }
+
+    /** Holds nothing to release, as no ad is ever loaded. */
+    public void destroy() {
+    }
 }

@@ -588,4 +588,15 @@ public class dailyAstrologyDetailPlus extends AppCompatActivity {
 
         }
     }
+
+    /**
+     * Releases the banner, which is null until the posted load has run.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -370,7 +370,7 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 {
                     Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
                     mObjaasSCopeDetail.putExtra("key", "capricorn");
-                    mObjaasSCopeDetail.putExtra("heading", "capricorn");
+                    mObjaasSCopeDetail.putExtra("heading", "Capricorn");
                     dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
                 }
 
@@ -381,7 +381,7 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                         requestNewInterstitial();
                         Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
                         mObjaasSCopeDetail.putExtra("key", "capricorn");
-                        mObjaasSCopeDetail.putExtra("heading", "capricorn");
+                        mObjaasSCopeDetail.putExtra("heading", "Capricorn");
                         dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
                     }
                 });
@@ -524,6 +524,19 @@ public class dailyAstrologyPlus extends AppCompatActivity {
         {
             m_void.printStackTrace();
         }
+    }
+
+    /**
+     * Releases the banner, which is null until the posted load has run.
+     */
+    @Override
+    protected void onDestroy()
+    {
+        if (AASadView != null)
+        {
+            AASadView.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -114,6 +114,17 @@ public class dailyAriesPlus extends Activity {
         startActivity(new Intent(this, dailyHoroscopesActivityPlus.class));
     }
 
+    /**
+     * Releases the banner, which is null until the posted load has run.
+     */
+    @Override
+    protected void onDestroy() {
+        if (AASadView != null) {
+            AASadView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         titleView = (TextView)findViewById(R.id.textView1);
         AAS_textView2 = (TextView)findViewById(R.id.AAS_textView2);

@@ -95,6 +95,17 @@ public class dailyCapricornPlus extends Activity {
         startActivity(new Intent(this, dailyHoroscopesActivityPlus.class));
     }
 
+    /**
+     * Releases the banner, which is null until the posted load has run.
+     */
+    @Override
+    protected void onDestroy() {
+        if (AASadView != null) {
+            AASadView.destroy();
+        }
+        super.onDestroy();
+    }
+
     // ---------------------Admob Code--------------------
     private FrameLayout AASadContainerView;
     private AdView AASadView;

@@ -100,6 +100,17 @@ public class dailyLeoPlus extends Activity {
         }
     }
 
+    /**
+     * Releases the banner, which is null until the posted load has run.
+     */
+    @Override
+    protected void onDestroy() {
+        if (AASadView != null) {
+            AASadView.destroy();
+        }
+        super.onDestroy();
+    }
+
     // ---------------------Admob Code--------------------
     private FrameLayout AASadContainerView;
     private AdView AASadView;

@@ -372,6 +372,17 @@ public class dailyPalmistryPlus extends AppCompatActivity {
     }
 
     /**
+     * Releases the banner, which is null until the posted load has run.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Requests a native banner. The views are filled in only when the ad that loads is still the
      * current one.
      */
