@@ -12,7 +12,7 @@ import com.FENBENIX.DailyHoroscope.Plus.R;
 import com.FENBENIX.DailyHoroscope.Plus.aasAstrologyPlus.dailyAstrologyPlus;
 import com.FENBENIX.DailyHoroscope.Plus.aasHoroscopesPlus.dailyHoroscopesActivityPlus;
 import com.FENBENIX.DailyHoroscope.Plus.aasPalmistrPlus.dailyPalmistryPlus;
-import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.RecyclerItemClickListener_nPA;
+import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.RecyclerItemClickListener;
 import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.dailyMenuItemPlus;
 import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.dailyMenuItemRecyclerPlus;
 
@@ -33,7 +33,7 @@ public class dailyLauncherPlus extends AppCompatActivity {
         RecyclerView mrecyclerView = (RecyclerView) findViewById(R.id.recyclerViewMainMenu);
         mrecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mrecyclerView.setAdapter(new dailyMenuItemRecyclerPlus(this, menuList()));
-        mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener_nPA(this, new RecyclerItemClickListener_nPA.OnItemClickListener() {
+        mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 startActivity(new Intent(dailyLauncherPlus.this, screens[position]));

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.FENBENIX.DailyHoroscope.Plus.R;
 import com.FENBENIX.DailyHoroscope.Plus.aasActivitiePlus.dailyLauncherPlus;
-import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.RecyclerItemClickListener_nPA;
+import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.RecyclerItemClickListener;
 import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.dailyConstantPlus;
 import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.dailyInterstitialPlus;
 import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.dailyMenuItemPlus;
@@ -64,13 +64,13 @@ public class dailyAstrologyPlus extends AppCompatActivity {
     InterstitialAd AASinterstitialAd;
 
     private com.facebook.ads.InterstitialAd mInterstitialAd;
-    private NativeAd nativeAd_nvN;
+    private NativeAd nativeAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.horo_menues_scoopes);
-        doFirstRun_nPA();
+        doFirstRun();
 
         // Must run before the click listener is attached, because most tap branches call
         // AASinterstitialAd.isLoaded() and would fail on a null field.
@@ -123,7 +123,7 @@ public class dailyAstrologyPlus extends AppCompatActivity {
         mrecyclerView.setLayoutManager(mObj_gridLayoutManager);
         mrecyclerView.setAdapter(mSCopeMenuItemRecycler);
 
-        mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener_nPA(this, new RecyclerItemClickListener_nPA.OnItemClickListener() {
+        mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position)
             {
@@ -439,13 +439,13 @@ public class dailyAstrologyPlus extends AppCompatActivity {
      * Shows the welcome dialog once per install. The flag is stored in the "xyz" preferences file,
      * where mode 0 is MODE_PRIVATE.
      */
-    private void doFirstRun_nPA()
+    private void doFirstRun()
     {
         SharedPreferences m_obj_of_sharedPreferences = getSharedPreferences("xyz", 0);
         // show the welcome dialog only on the first launch
         if (m_obj_of_sharedPreferences.getBoolean("isFirstRun", true))
         {
-            AlertDialogExample_nPA();
+            showWelcomeDialog();
             SharedPreferences.Editor mObjectOfEditor = m_obj_of_sharedPreferences.edit();
             mObjectOfEditor.putBoolean("isFirstRun", false);
             // commit() writes synchronously, so the flag is saved before this method returns.
@@ -453,7 +453,7 @@ public class dailyAstrologyPlus extends AppCompatActivity {
         }
     }
 
-    public void AlertDialogExample_nPA()
+    public void showWelcomeDialog()
     {
         AlertDialog.Builder mObjBuilder = new AlertDialog.Builder(this);
         mObjBuilder.setTitle("Smart Palmistry");
@@ -546,9 +546,9 @@ public class dailyAstrologyPlus extends AppCompatActivity {
     {
         AdSettings.addTestDevice(getString(R.string.device_id));
         AdSettings.addTestDevice(getResources().getString(R.string.device_id));
-        nativeAd_nvN = new NativeAd(this, getString(R.string.fb_native_large));
-        nativeAd_nvN.loadAd();
-        nativeAd_nvN.setAdListener(new NativeAdListener() {
+        nativeAd = new NativeAd(this, getString(R.string.fb_native_large));
+        nativeAd.loadAd();
+        nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
 
@@ -574,7 +574,7 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 // The view is rendered only once the ad's media has downloaded, so the container
                 // stays empty until then. The height of 500 is in pixels, because LayoutParams
                 // sizes are pixels.
-                View nativeAdView = NativeAdView.render(dailyAstrologyPlus.this, nativeAd_nvN);
+                View nativeAdView = NativeAdView.render(dailyAstrologyPlus.this, nativeAd);
                 NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
                 // Add the ad view to your activity layout
                 nativeAdLayout.addView(nativeAdView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 500));

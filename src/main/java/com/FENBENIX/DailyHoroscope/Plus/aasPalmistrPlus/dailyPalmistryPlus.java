@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.FENBENIX.DailyHoroscope.Plus.R;
 import com.FENBENIX.DailyHoroscope.Plus.aasActivitiePlus.dailyLauncherPlus;
-import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.RecyclerItemClickListener_nPA;
+import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.RecyclerItemClickListener;
 import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.dailyConstantPlus;
 import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.dailyInterstitialPlus;
 import com.FENBENIX.DailyHoroscope.Plus.aasUtilsPlus.dailyMenuItemPlus;
@@ -68,7 +68,7 @@ public class dailyPalmistryPlus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.horo_menues_scoopes);
-        AlertDialogExample();
+        showWelcomeDialog();
 
         // Runs before the click listener is attached, so AASinterstitialAd is non-null whenever a
         // tile is tapped.
@@ -116,9 +116,9 @@ public class dailyPalmistryPlus extends AppCompatActivity {
         mrecyclerView.setHasFixedSize(true);
         mrecyclerView.setLayoutManager(mObj_gridLayoutManager);
         mrecyclerView.setAdapter(mSCopeMenuItemRecycler);
-        mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener_nPA(
+        mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(
 
-                this, new RecyclerItemClickListener_nPA.OnItemClickListener() {
+                this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -297,7 +297,7 @@ public class dailyPalmistryPlus extends AppCompatActivity {
     /**
      * Builds and shows a welcome dialog. It cannot be cancelled, so only OK dismisses it.
      */
-    public void AlertDialogExample() {
+    public void showWelcomeDialog() {
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(this);
         builder.setTitle("Smart Palmistry");

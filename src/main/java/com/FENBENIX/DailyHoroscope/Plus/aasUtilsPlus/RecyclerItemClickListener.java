@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Reports a tap on a tile of a RecyclerView with the tile's adapter position. A tap that lands on
  * no tile is not reported.
  */
-public class RecyclerItemClickListener_nPA implements RecyclerView.OnItemTouchListener {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -20,7 +20,7 @@ public class RecyclerItemClickListener_nPA implements RecyclerView.OnItemTouchLi
     private final OnItemClickListener mListener;
     private final GestureDetector mGestureDetector;
 
-    public RecyclerItemClickListener_nPA(Context context, OnItemClickListener listener) {
+    public RecyclerItemClickListener(Context context, OnItemClickListener listener) {
         mListener = listener;
         mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
