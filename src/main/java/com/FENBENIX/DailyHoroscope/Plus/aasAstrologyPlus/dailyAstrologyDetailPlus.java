@@ -52,7 +52,7 @@ public class dailyAstrologyDetailPlus extends AppCompatActivity {
      */
     int i = 1;
     dailyInterstitialPlus adsConstant = new dailyInterstitialPlus();
-    TextView tvImgDesc_ads;
+    TextView tvImgDesc;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,7 +120,7 @@ public class dailyAstrologyDetailPlus extends AppCompatActivity {
         // ImageView. Whichever setImageResource call runs last decides the picture shown.
         signImage = (ImageView) findViewById(R.id.iv1);
         AAS_iv1 = (ImageView) findViewById(R.id.iv1);
-        tvImgDesc_ads = (TextView) findViewById(R.id.tvImgDesc);
+        tvImgDesc = (TextView) findViewById(R.id.tvImgDesc);
 
 
 
@@ -493,7 +493,7 @@ public class dailyAstrologyDetailPlus extends AppCompatActivity {
 
                     // Html.fromHtml renders the markup as styled spans. The font tag colours the
                     // text black, and the trailing line break adds an empty line after it.
-                    tvImgDesc_ads.setText(Html.fromHtml("<normal><font color=#000>Fire signs tend to be passionate, dynamic, and temperamental. They get angry quickly, but they also forgive easily. They are adventurers with immense energy. They are physically very strong and are a source if inspiration for others. Fire signs are intelligent, self-aware, creative and idealistic people, always ready for action. The Fire Signs are: Aries, Leo and Sagittarius.<br /></font></normal>"));
+                    tvImgDesc.setText(Html.fromHtml("<normal><font color=#000>Fire signs tend to be passionate, dynamic, and temperamental. They get angry quickly, but they also forgive easily. They are adventurers with immense energy. They are physically very strong and are a source if inspiration for others. Fire signs are intelligent, self-aware, creative and idealistic people, always ready for action. The Fire Signs are: Aries, Leo and Sagittarius.<br /></font></normal>"));
 
 
                     // These views are cleared explicitly because the layout may hold placeholder

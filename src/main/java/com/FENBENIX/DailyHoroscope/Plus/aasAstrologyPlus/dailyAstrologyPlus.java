@@ -53,8 +53,8 @@ import java.util.List;
 public class dailyAstrologyPlus extends AppCompatActivity {
     ArrayList<dailyMenuItemPlus> AAS_list;
     RecyclerView mrecyclerView;
-    GridLayoutManager mObj_gridLayoutManager;
-    dailyMenuItemRecyclerPlus mSCopeMenuItemRecycler;
+    GridLayoutManager gridLayoutManager;
+    dailyMenuItemRecyclerPlus menuItemRecycler;
 
     dailyInterstitialPlus adsConstant=new dailyInterstitialPlus();
 
@@ -115,13 +115,13 @@ public class dailyAstrologyPlus extends AppCompatActivity {
         AAS_list = dailyConstantPlus.astrologyList();
 
         mrecyclerView = (RecyclerView) findViewById(R.id.recyclerViewMainMenu);
-        mSCopeMenuItemRecycler = new dailyMenuItemRecyclerPlus(this, AAS_list);
+        menuItemRecycler = new dailyMenuItemRecyclerPlus(this, AAS_list);
         // With three columns, the twelve signs form four rows.
-        mObj_gridLayoutManager = new GridLayoutManager(this, 3);
-        mObj_gridLayoutManager.setSmoothScrollbarEnabled(true);
+        gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setSmoothScrollbarEnabled(true);
         mrecyclerView.setHasFixedSize(true);
-        mrecyclerView.setLayoutManager(mObj_gridLayoutManager);
-        mrecyclerView.setAdapter(mSCopeMenuItemRecycler);
+        mrecyclerView.setLayoutManager(gridLayoutManager);
+        mrecyclerView.setAdapter(menuItemRecycler);
 
         mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -135,14 +135,14 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                     // A failing startActivity is only logged, and the user stays on the menu.
                     try
                     {
-                        Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key","aries");
-                        mObjaasSCopeDetail.putExtra("heading","Aries");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key","aries");
+                        intent.putExtra("heading","Aries");
+                        dailyAstrologyPlus.this.startActivity(intent);
                     }
-                    catch (Exception m_void)
+                    catch (Exception e)
                     {
-                        m_void.printStackTrace();
+                        e.printStackTrace();
                     }
                 }
                 else if(position == 1)
@@ -158,10 +158,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 else
                 {
 
-                    Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                    mObjaasSCopeDetail.putExtra("key","taurus");
-                    mObjaasSCopeDetail.putExtra("heading","Taurus");
-                    dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                    Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                    intent.putExtra("key","taurus");
+                    intent.putExtra("heading","Taurus");
+                    dailyAstrologyPlus.this.startActivity(intent);
 
                 }
 
@@ -175,10 +175,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                         // An interstitial can be shown only once, so a new one is requested before
                         // moving on, letting a later tap show an ad again.
                         requestNewInterstitial();
-                        Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key","taurus");
-                        mObjaasSCopeDetail.putExtra("heading","Taurus");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key","taurus");
+                        intent.putExtra("heading","Taurus");
+                        dailyAstrologyPlus.this.startActivity(intent);
 
                     }
                 });
@@ -186,10 +186,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 }
                 else if (position == 2)
                 {
-                Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                mObjaasSCopeDetail.putExtra("key","gemini");
-                mObjaasSCopeDetail.putExtra("heading","Gemini");
-                dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                intent.putExtra("key","gemini");
+                intent.putExtra("heading","Gemini");
+                dailyAstrologyPlus.this.startActivity(intent);
                 }
 
                     else if (position == 3)
@@ -203,10 +203,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                     else
                     {
 
-                        Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key","cancer");
-                        mObjaasSCopeDetail.putExtra("heading","Cancer");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key","cancer");
+                        intent.putExtra("heading","Cancer");
+                        dailyAstrologyPlus.this.startActivity(intent);
 
                     }
 
@@ -215,10 +215,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                            mObjaasSCopeDetail.putExtra("key","cancer");
-                            mObjaasSCopeDetail.putExtra("heading","Cancer");
-                            dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                            Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                            intent.putExtra("key","cancer");
+                            intent.putExtra("heading","Cancer");
+                            dailyAstrologyPlus.this.startActivity(intent);
                         }
                     });
 
@@ -228,14 +228,14 @@ public class dailyAstrologyPlus extends AppCompatActivity {
 
                     try
                     {
-                        Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key","leo");
-                        mObjaasSCopeDetail.putExtra("heading","Leo");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key","leo");
+                        intent.putExtra("heading","Leo");
+                        dailyAstrologyPlus.this.startActivity(intent);
                     }
-                    catch (Exception m_void)
+                    catch (Exception e)
                     {
-                        m_void.printStackTrace();
+                        e.printStackTrace();
                     }
                 }
                 else if(position == 5)
@@ -249,10 +249,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 else
                 {
 
-                    Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                    mObjaasSCopeDetail.putExtra("key", "virgo");
-                    mObjaasSCopeDetail.putExtra("heading", "Virgo");
-                    dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                    Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                    intent.putExtra("key", "virgo");
+                    intent.putExtra("heading", "Virgo");
+                    dailyAstrologyPlus.this.startActivity(intent);
 
                 }
 
@@ -261,10 +261,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                     public void onAdClosed() {
                         super.onAdClosed();
                         requestNewInterstitial();
-                        Intent mObjaasSCopeDetail = new Intent( dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key", "virgo");
-                        mObjaasSCopeDetail.putExtra("heading", "Virgo");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent( dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key", "virgo");
+                        intent.putExtra("heading", "Virgo");
+                        dailyAstrologyPlus.this.startActivity(intent);
 
                     }
                 });
@@ -272,10 +272,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 }
                 else if (position == 6)
                 {
-                    Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                    mObjaasSCopeDetail.putExtra("key", "libra");
-                    mObjaasSCopeDetail.putExtra("heading", "Libra");
-                    dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                    Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                    intent.putExtra("key", "libra");
+                    intent.putExtra("heading", "Libra");
+                    dailyAstrologyPlus.this.startActivity(intent);
                 }
                 else if(position == 7)
                 {
@@ -289,14 +289,14 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                     else {
                         try
                         {
-                            Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                            mObjaasSCopeDetail.putExtra("key", "scorpio");
-                            mObjaasSCopeDetail.putExtra("heading", "Scorpio");
-                            dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                            Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                            intent.putExtra("key", "scorpio");
+                            intent.putExtra("heading", "Scorpio");
+                            dailyAstrologyPlus.this.startActivity(intent);
                         }
-                        catch (Exception m_void)
+                        catch (Exception e)
                         {
-                            m_void.printStackTrace();
+                            e.printStackTrace();
                         }
                     }
 
@@ -330,14 +330,14 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                         public void onInterstitialDismissed(Ad ad) {
                             try
                             {
-                                Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                                mObjaasSCopeDetail.putExtra("key", "scorpio");
-                                mObjaasSCopeDetail.putExtra("heading", "Scorpio");
-                                dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                                Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                                intent.putExtra("key", "scorpio");
+                                intent.putExtra("heading", "Scorpio");
+                                dailyAstrologyPlus.this.startActivity(intent);
                             }
-                            catch (Exception m_void)
+                            catch (Exception e)
                             {
-                                m_void.printStackTrace();
+                                e.printStackTrace();
                             }
 
                             // Reloads for the next tap. The reload comes after the detail screen
@@ -350,14 +350,14 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 {
                     try
                     {
-                        Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key", "sagittarius");
-                        mObjaasSCopeDetail.putExtra("heading", "Sagittarius");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key", "sagittarius");
+                        intent.putExtra("heading", "Sagittarius");
+                        dailyAstrologyPlus.this.startActivity(intent);
                     }
-                    catch (Exception m_void)
+                    catch (Exception e)
                     {
-                        m_void.printStackTrace();
+                        e.printStackTrace();
                     }
                 }
                 else if(position == 9)
@@ -368,10 +368,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 }
                 else
                 {
-                    Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                    mObjaasSCopeDetail.putExtra("key", "capricorn");
-                    mObjaasSCopeDetail.putExtra("heading", "Capricorn");
-                    dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                    Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                    intent.putExtra("key", "capricorn");
+                    intent.putExtra("heading", "Capricorn");
+                    dailyAstrologyPlus.this.startActivity(intent);
                 }
 
                 AASinterstitialAd.setAdListener(new AdListener() {
@@ -379,10 +379,10 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                     public void onAdClosed() {
                         super.onAdClosed();
                         requestNewInterstitial();
-                        Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key", "capricorn");
-                        mObjaasSCopeDetail.putExtra("heading", "Capricorn");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key", "capricorn");
+                        intent.putExtra("heading", "Capricorn");
+                        dailyAstrologyPlus.this.startActivity(intent);
                     }
                 });
 
@@ -391,14 +391,14 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 {
                     try
                     {
-                        Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key", "aquarius");
-                        mObjaasSCopeDetail.putExtra("heading", "Aquarius");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key", "aquarius");
+                        intent.putExtra("heading", "Aquarius");
+                        dailyAstrologyPlus.this.startActivity(intent);
                     }
-                    catch (Exception m_void)
+                    catch (Exception e)
                     {
-                        m_void.printStackTrace();
+                        e.printStackTrace();
                     }
                 }
                 else if(position == 11)
@@ -410,20 +410,20 @@ public class dailyAstrologyPlus extends AppCompatActivity {
                 }
                 else
                 {
-                    Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                    mObjaasSCopeDetail.putExtra("key", "pisces");
-                    mObjaasSCopeDetail.putExtra("heading", "Pisces");
-                    dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                    Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                    intent.putExtra("key", "pisces");
+                    intent.putExtra("heading", "Pisces");
+                    dailyAstrologyPlus.this.startActivity(intent);
                 }
 
                 AASinterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
-                        Intent mObjaasSCopeDetail = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
-                        mObjaasSCopeDetail.putExtra("key", "pisces");
-                        mObjaasSCopeDetail.putExtra("heading", "Pisces");
-                        dailyAstrologyPlus.this.startActivity(mObjaasSCopeDetail);
+                        Intent intent = new Intent(dailyAstrologyPlus.this, dailyAstrologyDetailPlus.class);
+                        intent.putExtra("key", "pisces");
+                        intent.putExtra("heading", "Pisces");
+                        dailyAstrologyPlus.this.startActivity(intent);
                         // Here the reload is requested after the detail screen starts. For the
                         // other positions it comes before.
                         requestNewInterstitial();
@@ -436,40 +436,40 @@ public class dailyAstrologyPlus extends AppCompatActivity {
 
     }
     /**
-     * Shows the welcome dialog once per install. The flag is stored in the "xyz" preferences file,
-     * where mode 0 is MODE_PRIVATE.
+     * Shows the welcome dialog once per install. The flag is stored in the private "xyz"
+     * preferences file.
      */
     private void doFirstRun()
     {
-        SharedPreferences m_obj_of_sharedPreferences = getSharedPreferences("xyz", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("xyz", MODE_PRIVATE);
         // show the welcome dialog only on the first launch
-        if (m_obj_of_sharedPreferences.getBoolean("isFirstRun", true))
+        if (sharedPreferences.getBoolean("isFirstRun", true))
         {
             showWelcomeDialog();
-            SharedPreferences.Editor mObjectOfEditor = m_obj_of_sharedPreferences.edit();
-            mObjectOfEditor.putBoolean("isFirstRun", false);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("isFirstRun", false);
             // commit() writes synchronously, so the flag is saved before this method returns.
-            mObjectOfEditor.commit();
+            editor.commit();
         }
     }
 
     public void showWelcomeDialog()
     {
-        AlertDialog.Builder mObjBuilder = new AlertDialog.Builder(this);
-        mObjBuilder.setTitle("Smart Palmistry");
-        mObjBuilder.setMessage("Welcome to Learn Astrology, a simple app to help you learn and " +
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Smart Palmistry");
+        builder.setMessage("Welcome to Learn Astrology, a simple app to help you learn and " +
                 "understand the mysteries af astrological types. This app is an invaluable aid if " +
                 "you are learning, or if you are just plain curious (like me).");
         // Not cancelable, so Back or an outside tap cannot close it; only OK dismisses it.
-        mObjBuilder.setCancelable(false);
-        mObjBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener()
+        builder.setCancelable(false);
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int id)
             {
                 dialog.dismiss();
             }
         });
-        AlertDialog alert = mObjBuilder.create();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -520,9 +520,9 @@ public class dailyAstrologyPlus extends AppCompatActivity {
             finish();
             startActivity(new Intent(dailyAstrologyPlus.this, dailyLauncherPlus.class));
         }
-        catch (Exception m_void)
+        catch (Exception e)
         {
-            m_void.printStackTrace();
+            e.printStackTrace();
         }
     }
 

@@ -51,9 +51,9 @@ import java.util.List;
 public class dailyPalmistryPlus extends AppCompatActivity {
 
     ArrayList<dailyMenuItemPlus> AAS_list;
-    GridLayoutManager mObj_gridLayoutManager;
+    GridLayoutManager gridLayoutManager;
     RecyclerView mrecyclerView;
-    dailySxopeMenuItemRecyclePlus mSCopeMenuItemRecycler;
+    dailySxopeMenuItemRecyclePlus menuItemRecycler;
 
     private AdView adView1;
     private FrameLayout adContainerView;
@@ -106,16 +106,16 @@ public class dailyPalmistryPlus extends AppCompatActivity {
         AAS_list = dailyConstantPlus.palmistryList();
 
         mrecyclerView = findViewById(R.id.recyclerViewMainMenu);
-        mSCopeMenuItemRecycler = new dailySxopeMenuItemRecyclePlus(this, AAS_list);
+        menuItemRecycler = new dailySxopeMenuItemRecyclePlus(this, AAS_list);
 
         // Three columns per row. Positions count left to right, row by row.
-        mObj_gridLayoutManager = new GridLayoutManager(this, 3);
-        mObj_gridLayoutManager.setSmoothScrollbarEnabled(true);
+        gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setSmoothScrollbarEnabled(true);
         // The grid's size does not depend on its contents, so item changes need not trigger a
         // re-layout of the RecyclerView.
         mrecyclerView.setHasFixedSize(true);
-        mrecyclerView.setLayoutManager(mObj_gridLayoutManager);
-        mrecyclerView.setAdapter(mSCopeMenuItemRecycler);
+        mrecyclerView.setLayoutManager(gridLayoutManager);
+        mrecyclerView.setAdapter(menuItemRecycler);
         mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(
 
                 this, new RecyclerItemClickListener.OnItemClickListener() {
@@ -346,8 +346,7 @@ public class dailyPalmistryPlus extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Despite its name, this holds the display density (pixels per dp), not a width.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = adContainerView.getWidth();
 
         // getWidth() is 0 until the container has been laid out. The full screen width in pixels
@@ -357,7 +356,7 @@ public class dailyPalmistryPlus extends AppCompatActivity {
         }
         // The banner API expects dp, so pixels are divided by density. For example, 1080 px at
         // density 2.75 gives (int) 392.7 = 392 dp.
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationBannerAdSizeWithWidth(this, adWidth);
     }
 
