@@ -30,7 +30,7 @@ public class dailyLauncherPlus extends AppCompatActivity {
         setContentView(R.layout.horo_menues_scoopes);
 
         final Class<?>[] screens = screens();
-        RecyclerView mrecyclerView = (RecyclerView) findViewById(R.id.recyclerViewMainMenu);
+        RecyclerView mrecyclerView = findViewById(R.id.recyclerViewMainMenu);
         mrecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         mrecyclerView.setAdapter(new dailyMenuItemRecyclerPlus(this, menuList()));
         mrecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {

@@ -93,34 +93,34 @@ public class dailyAstrologyDetailPlus extends AppCompatActivity {
 
 
 
-        StartTextBox1 = (TextView) findViewById(R.id.StartText);
-        MiddleTextBox = (TextView) findViewById(R.id.MiddleTextBox);
-        LastTextBox = (TextView) findViewById(R.id.LastText);
+        StartTextBox1 = findViewById(R.id.StartText);
+        MiddleTextBox = findViewById(R.id.MiddleTextBox);
+        LastTextBox = findViewById(R.id.LastText);
 
-        heading = (TextView) findViewById(R.id.heading);
-        signbtn1 = (TextView) findViewById(R.id.signbtn1);
-        signbtn2 = (TextView) findViewById(R.id.signbtn2);
-        signbtn3 = (TextView) findViewById(R.id.signbtn3);
+        heading = findViewById(R.id.heading);
+        signbtn1 = findViewById(R.id.signbtn1);
+        signbtn2 = findViewById(R.id.signbtn2);
+        signbtn3 = findViewById(R.id.signbtn3);
 
-        neg1 = (TextView) findViewById(R.id.neg1);
-        neg2 = (TextView) findViewById(R.id.neg2);
-        neg3 = (TextView) findViewById(R.id.neg3);
+        neg1 = findViewById(R.id.neg1);
+        neg2 = findViewById(R.id.neg2);
+        neg3 = findViewById(R.id.neg3);
 
-        position1 = (TextView) findViewById(R.id.positive1);
-        position2 = (TextView) findViewById(R.id.positive2);
-        position3 = (TextView) findViewById(R.id.positive3);
-        position4 = (TextView) findViewById(R.id.positive4);
+        position1 = findViewById(R.id.positive1);
+        position2 = findViewById(R.id.positive2);
+        position3 = findViewById(R.id.positive3);
+        position4 = findViewById(R.id.positive4);
 
-        combtn1 = (TextView) findViewById(R.id.combtn1);
-        combtn2 = (TextView) findViewById(R.id.combtn2);
-        combtn3 = (TextView) findViewById(R.id.combtn3);
-        combtn4 = (TextView) findViewById(R.id.combtn4);
+        combtn1 = findViewById(R.id.combtn1);
+        combtn2 = findViewById(R.id.combtn2);
+        combtn3 = findViewById(R.id.combtn3);
+        combtn4 = findViewById(R.id.combtn4);
 
         // signImage and AAS_iv1 are both looked up from R.id.iv1, so they refer to the same
         // ImageView. Whichever setImageResource call runs last decides the picture shown.
-        signImage = (ImageView) findViewById(R.id.iv1);
-        AAS_iv1 = (ImageView) findViewById(R.id.iv1);
-        tvImgDesc = (TextView) findViewById(R.id.tvImgDesc);
+        signImage = findViewById(R.id.iv1);
+        AAS_iv1 = findViewById(R.id.iv1);
+        tvImgDesc = findViewById(R.id.tvImgDesc);
 
 
 

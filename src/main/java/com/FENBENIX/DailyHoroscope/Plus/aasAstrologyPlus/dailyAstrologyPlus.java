@@ -107,14 +107,14 @@ public class dailyAstrologyPlus extends AppCompatActivity {
             }
         });
 
-        ImageView AAS_Header=(ImageView)findViewById(R.id.AAS_imageView2);
+        ImageView AAS_Header=findViewById(R.id.AAS_imageView2);
         AAS_Header.setImageResource(R.drawable.astrology_logo);
 
         // Grid position is the list index, and the click handler maps indexes 0 to 11 to fixed
         // signs. Reordering this list changes which sign each cell opens.
         AAS_list = dailyConstantPlus.astrologyList();
 
-        mrecyclerView = (RecyclerView) findViewById(R.id.recyclerViewMainMenu);
+        mrecyclerView = findViewById(R.id.recyclerViewMainMenu);
         menuItemRecycler = new dailyMenuItemRecyclerPlus(this, AAS_list);
         // With three columns, the twelve signs form four rows.
         gridLayoutManager = new GridLayoutManager(this, 3);

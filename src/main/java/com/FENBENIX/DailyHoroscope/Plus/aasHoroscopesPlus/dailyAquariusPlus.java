@@ -81,9 +81,9 @@ public class dailyAquariusPlus extends Activity {
         AAS_textView2.setText(AASobj.getDescription());
     }
     private void init() {
-        AAS_textView2 = (TextView)findViewById(R.id.AAS_textView2);
-        titleView = (TextView)findViewById(R.id.textView1);
-        headerImage = (ImageView)findViewById(R.id.imageView);
+        AAS_textView2 = findViewById(R.id.AAS_textView2);
+        titleView = findViewById(R.id.textView1);
+        headerImage = findViewById(R.id.imageView);
     }
     @Override
     public void onBackPressed() {

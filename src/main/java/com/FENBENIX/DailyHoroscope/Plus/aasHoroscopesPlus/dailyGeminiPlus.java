@@ -67,9 +67,9 @@ public class dailyGeminiPlus extends Activity {
     }
 
     private void init() {
-        headerImage = (ImageView)findViewById(R.id.imageView);
-        titleView = (TextView)findViewById(R.id.textView1);
-        AAS_textView2 = (TextView)findViewById(R.id.AAS_textView2);
+        headerImage = findViewById(R.id.imageView);
+        titleView = findViewById(R.id.textView1);
+        AAS_textView2 = findViewById(R.id.AAS_textView2);
     }
 
     /**

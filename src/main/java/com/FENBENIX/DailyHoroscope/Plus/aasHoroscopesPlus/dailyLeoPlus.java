@@ -68,9 +68,9 @@ public class dailyLeoPlus extends Activity {
     }
 
     private void init() {
-        titleView = (TextView)findViewById(R.id.textView1);
-        AAS_textView2 = (TextView)findViewById(R.id.AAS_textView2);
-        headerImage = (ImageView)findViewById(R.id.imageView);
+        titleView = findViewById(R.id.textView1);
+        AAS_textView2 = findViewById(R.id.AAS_textView2);
+        headerImage = findViewById(R.id.imageView);
     }
 
     /**

@@ -23,10 +23,10 @@ public class dailyPalmistryDetailActivityPlus extends AppCompatActivity {
         getSupportActionBar().hide();
         setContentView(R.layout.horroastro_detail_scope);
 
-        ImageView headerImage = (ImageView) findViewById(R.id.imageView);
+        ImageView headerImage = findViewById(R.id.imageView);
         headerImage.setBackgroundResource(R.drawable.palmistry_logo);
-        heading = (TextView) findViewById(R.id.textView1);
-        AAS_textView2 = (TextView) findViewById(R.id.AAS_textView2);
+        heading = findViewById(R.id.textView1);
+        AAS_textView2 = findViewById(R.id.AAS_textView2);
 
         Intent intent = getIntent();
         heading.setText(intent.getStringExtra("heading"));
